@@ -1,0 +1,63 @@
+package com.lanvefen.galaxynebulaparallax;
+
+import android.annotation.TargetApi;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.preference.PreferenceManager;
+
+import com.quametor.ActivitySetting;
+import com.badlogic.gdx.backends.android.AndroidDaydream;
+
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
+public class Daydream extends AndroidDaydream {
+
+	@Override
+	public void onAttachedToWindow() {
+		// Paired with a() in onDreamingStopped. Engine 1 is only touched while visible.
+		if (LwpService.engines != null) {
+			if (LwpService.engines[0] != null) {
+				LwpService.engines[0].b();
+			}
+			if (LwpService.engines[1] != null && LwpService.engines[1].isVisible()) {
+				LwpService.engines[1].b();
+			}
+		}
+
+		super.onAttachedToWindow();
+
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+
+		com.badlogic.gdx.backends.android.b cfg = new com.badlogic.gdx.backends.android.b();
+		cfg.i = false;
+		cfg.h = false;
+		cfg.p = false;
+
+		// Inverse of "daydream_key": the default true makes the dream non-interactive.
+		setInteractive(!preferences.getBoolean("daydream_key", true));
+		setFullscreen(true);
+		// package name without the leading "com.lanvefen."
+		String gdxApp = getPackageName().substring(19);
+
+		// Any other package suffix starts with a null listener.
+		if (gdxApp.equals("galaxynebulaparallax")) {
+			a(new GalaxyListener(this), cfg);
+		} else {
+			a(null, cfg);
+		}
+	}
+
+	@Override
+	public void onDreamingStopped() {
+		super.onDreamingStopped();
+		ActivitySetting.f = true;
+
+		if (LwpService.engines != null) {
+			if (LwpService.engines[0] != null) {
+				LwpService.engines[0].a();
+			}
+			if (LwpService.engines[1] != null && LwpService.engines[1].isVisible()) {
+				LwpService.engines[1].a();
+			}
+		}
+	}
+}
