@@ -1,0 +1,4 @@
+package com.lanvefen.galaxynebulaparallax;
+
+public class WallpaperState {
+}

@@ -1,0 +1,7 @@
+package com.quametor;
+
+public class ActivitySetting {
+
+	// set when the daydream stops dreaming
+	public static boolean f;
+}
