@@ -36,7 +36,7 @@ public class Daydream extends AndroidDaydream {
 		setInteractive(!preferences.getBoolean("daydream_key", true));
 		setFullscreen(true);
 		// package name without the leading "com.lanvefen."
-		String gdxApp = getPackageName().substring(19);
+		String gdxApp = getPackageName().substring(13);
 
 		// Any other package suffix starts with a null listener.
 		if (gdxApp.equals("galaxynebulaparallax")) {

@@ -12,7 +12,7 @@ public class LiveWallpaper extends LwpService {
 		cfg.p = false;
 
 		// package name without the leading "com.lanvefen."
-		String gdxApp = getPackageName().substring(19);
+		String gdxApp = getPackageName().substring(13);
 
 		// Same suffix check as Daydream; other packages pass a null listener.
 		if (gdxApp.equals("galaxynebulaparallax")) {
