@@ -6,6 +6,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 
 import com.quametor.ActivitySetting;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.AndroidDaydream;
 
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
@@ -13,13 +14,13 @@ public class Daydream extends AndroidDaydream {
 
 	@Override
 	public void onAttachedToWindow() {
-		// Paired with a() in onDreamingStopped. Engine 1 is only touched while visible.
+		// Paired with onResume() in onDreamingStopped. Engine 1 is only touched while visible.
 		if (LwpService.engines != null) {
 			if (LwpService.engines[0] != null) {
-				LwpService.engines[0].b();
+				LwpService.engines[0].onPause();
 			}
 			if (LwpService.engines[1] != null && LwpService.engines[1].isVisible()) {
-				LwpService.engines[1].b();
+				LwpService.engines[1].onPause();
 			}
 		}
 
@@ -27,7 +28,7 @@ public class Daydream extends AndroidDaydream {
 
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-		com.badlogic.gdx.backends.android.b cfg = new com.badlogic.gdx.backends.android.b();
+		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
 		cfg.i = false;
 		cfg.h = false;
 		cfg.p = false;
@@ -40,9 +41,9 @@ public class Daydream extends AndroidDaydream {
 
 		// Any other package suffix starts with a null listener.
 		if (gdxApp.equals("galaxynebulaparallax")) {
-			a(new GalaxyListener(this), cfg);
+			initialize(new GalaxyListener(this), cfg);
 		} else {
-			a(null, cfg);
+			initialize(null, cfg);
 		}
 	}
 
@@ -53,10 +54,10 @@ public class Daydream extends AndroidDaydream {
 
 		if (LwpService.engines != null) {
 			if (LwpService.engines[0] != null) {
-				LwpService.engines[0].a();
+				LwpService.engines[0].onResume();
 			}
 			if (LwpService.engines[1] != null && LwpService.engines[1].isVisible()) {
-				LwpService.engines[1].a();
+				LwpService.engines[1].onResume();
 			}
 		}
 	}

@@ -1,12 +1,14 @@
 package com.lanvefen.galaxynebulaparallax;
 
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+
 public class LiveWallpaper extends LwpService {
 
 	@Override
-	public final void a() {
-		super.a();
+	public final void onCreateApplication() {
+		super.onCreateApplication();
 
-		com.badlogic.gdx.backends.android.b cfg = new com.badlogic.gdx.backends.android.b();
+		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
 		cfg.i = false;
 		cfg.h = false;
 		cfg.p = false;
@@ -16,9 +18,9 @@ public class LiveWallpaper extends LwpService {
 
 		// Same suffix check as Daydream; other packages pass a null listener.
 		if (gdxApp.equals("galaxynebulaparallax")) {
-			a(new GalaxyListener(this), cfg);
+			initialize(new GalaxyListener(this), cfg);
 		} else {
-			a(null, cfg);
+			initialize(null, cfg);
 		}
 	}
 }

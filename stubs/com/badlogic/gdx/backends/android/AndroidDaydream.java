@@ -1,5 +1,5 @@
-// Stand-in for libGDX's Android daydream backend: a renderer with no GL. a(listener, config)
-// creates the listener and runs its frames until dreaming stops.
+// Stand-in for libGDX's Android daydream backend: a renderer with no GL. initialize(listener,
+// config) creates the listener and runs its frames until dreaming stops.
 package com.badlogic.gdx.backends.android;
 
 import android.service.dreams.DreamService;
@@ -10,7 +10,7 @@ public class AndroidDaydream extends DreamService {
 	private final Frames frames = new Frames();
 	private ApplicationListener listener;
 
-	public void a(ApplicationListener listener, b config) {
+	public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
 		this.listener = listener;
 		if (listener != null) {
 			listener.create();

@@ -1,6 +1,7 @@
-// Stand-in for libGDX's Android live wallpaper backend: a renderer with no GL. a() is the hook
-// called when the service is created; a(listener, config) keeps the listener and creates it. Each
-// engine renders it while visible: a() resumes its frames, b() pauses them.
+// Stand-in for libGDX's Android live wallpaper backend: a renderer with no GL. onCreateApplication()
+// is the hook called when the service is created; initialize(listener, config) keeps the listener
+// and creates it. Each engine renders it while visible: onResume() starts its frames, onPause()
+// stops them.
 package com.badlogic.gdx.backends.android;
 
 import android.service.wallpaper.WallpaperService;
@@ -13,12 +14,12 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		a();
+		onCreateApplication();
 	}
 
-	public void a() {}
+	public void onCreateApplication() {}
 
-	public void a(ApplicationListener listener, b config) {
+	public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
 		this.listener = listener;
 		if (listener != null) {
 			listener.create();
@@ -28,20 +29,20 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 	public class AndroidWallpaperEngine extends Engine {
 		private final Frames frames = new Frames();
 
-		public void a() {
+		public void onResume() {
 			frames.start(listener);
 		}
 
-		public void b() {
+		public void onPause() {
 			frames.stop();
 		}
 
 		@Override
 		public void onVisibilityChanged(boolean visible) {
 			if (visible) {
-				a();
+				onResume();
 			} else {
-				b();
+				onPause();
 			}
 		}
 	}
