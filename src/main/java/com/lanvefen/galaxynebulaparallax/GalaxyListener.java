@@ -30,10 +30,10 @@ public class GalaxyListener implements ApplicationListener {
 		float cos = (float) Math.cos(angle);
 		float sin = (float) Math.sin(angle);
 		// column-major rotation about Y: x' = x cos + z sin, z' = z cos - x sin
-		turn.b[0] = cos;
-		turn.b[2] = -sin;
-		turn.b[8] = sin;
-		turn.b[10] = cos;
+		turn.val[0] = cos;
+		turn.val[2] = -sin;
+		turn.val[8] = sin;
+		turn.val[10] = cos;
 		view.set(Vector3.Z).mul(turn);
 	}
 }

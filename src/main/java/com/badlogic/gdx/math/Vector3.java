@@ -85,14 +85,14 @@ public final class Vector3 implements Serializable {
    */
   public final Vector3 mul(Matrix4 matrix)
   {
-    float[] l_mat = matrix.b;float x = this.x * l_mat[0] + this.y * l_mat[4] + this.z * l_mat[8] + l_mat[12];float y = this.x * l_mat[1] + this.y * l_mat[5] + this.z * l_mat[9] + l_mat[13];float z = this.x * l_mat[2] + this.y * l_mat[6] + this.z * l_mat[10] + l_mat[14];
+    float[] l_mat = matrix.val;float x = this.x * l_mat[0] + this.y * l_mat[4] + this.z * l_mat[8] + l_mat[12];float y = this.x * l_mat[1] + this.y * l_mat[5] + this.z * l_mat[9] + l_mat[13];float z = this.x * l_mat[2] + this.y * l_mat[6] + this.z * l_mat[10] + l_mat[14];
     return set(x, y, z);
   }
   
 
   public final Vector3 prj(Matrix4 matrix)
   {
-    float[] l_mat = matrix.b;
+    float[] l_mat = matrix.val;
     // Perspective divide; a w of 0 gives infinite or NaN components.
     float l_w = 1.0F / (this.x * l_mat[3] + this.y * l_mat[7] + this.z * l_mat[11] + l_mat[15]);
     

@@ -26,12 +26,12 @@ public class Vector3Test {
 	@Test
 	public void mulTranslatesAPointAndPrjDividesByW() {
 		Matrix4 matrix = new Matrix4();
-		matrix.b[0] = 2; // scales x
-		matrix.b[12] = 10; // translates x
-		matrix.b[14] = -1; // translates z
+		matrix.val[0] = 2; // scales x
+		matrix.val[12] = 10; // translates x
+		matrix.val[14] = -1; // translates z
 		assertEquals(new Vector3(12, 2, 2), new Vector3(1, 2, 3).mul(matrix));
 
-		matrix.b[11] = 1; // w = z + 1
+		matrix.val[11] = 1; // w = z + 1
 		assertEquals(new Vector3(3, 0.5F, 0.5F), new Vector3(1, 2, 3).prj(matrix));
 	}
 
