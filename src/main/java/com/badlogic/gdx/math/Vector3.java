@@ -40,42 +40,35 @@ public final class Vector3 implements Serializable {
   }
   
   public final Vector3 add(Vector3 vector) {
-    float x = vector.x;float y = vector.y;float z = vector.z;
-    return set(x + this.x, y + this.y, z + this.z);
+    return set(this.x + vector.x, this.y + vector.y, this.z + vector.z);
   }
   
   public final Vector3 sub(Vector3 vector) {
-    float x = vector.x;float y = vector.y;float z = vector.z;
-    return set(this.x - x, this.y - y, this.z - z);
+    return set(this.x - vector.x, this.y - vector.y, this.z - vector.z);
   }
   
-  public final Vector3 nor() { Vector3 vector = this;
-    
+  public final Vector3 nor() {
     float len = this.x * this.x + this.y * this.y + this.z * this.z;
     // A zero vector is left as is, avoiding a divide by zero, and a unit vector skips the sqrt.
     // Example: (3,0,4) has squared length 25, is scaled by 1/5 and becomes (0.6,0,0.8).
     if ((len != 0.0F) && (len != 1.0F))
     {
       len = 1.0F / (float)Math.sqrt(len);
-      vector = set(this.x * len, this.y * len, this.z * len);
+      set(this.x * len, this.y * len, this.z * len);
     }
-    return vector;
+    return this;
   }
   
   public final float dot(Vector3 vector) { return this.x * vector.x + this.y * vector.y + this.z * vector.z; }
   
   public final Vector3 crs(Vector3 vector) {
-    // The local names are shifted: y holds this.x, z holds this.y, x holds this.z. The result is
-    // this × vector.
-    float y = this.x;float z = this.y;float x = this.z;
-    return set(z * vector.z - x * vector.y, x * vector.x - y * vector.z, y * vector.y - z * vector.x);
+    return set(this.y * vector.z - this.z * vector.y, this.z * vector.x - this.x * vector.z, this.x * vector.y - this.y * vector.x);
   }
   
 
   public final Vector3 crs(float x, float y, float z)
   {
-    float X = this.x;float Y = this.y;float Z = this.z;
-    return set(Y * z - Z * y, Z * x - X * z, X * y - Y * x);
+    return set(this.y * z - this.z * y, this.z * x - this.x * z, this.x * y - this.y * x);
   }
   
 
@@ -85,8 +78,10 @@ public final class Vector3 implements Serializable {
    */
   public final Vector3 mul(Matrix4 matrix)
   {
-    float[] l_mat = matrix.val;float x = this.x * l_mat[0] + this.y * l_mat[4] + this.z * l_mat[8] + l_mat[12];float y = this.x * l_mat[1] + this.y * l_mat[5] + this.z * l_mat[9] + l_mat[13];float z = this.x * l_mat[2] + this.y * l_mat[6] + this.z * l_mat[10] + l_mat[14];
-    return set(x, y, z);
+    float[] l_mat = matrix.val;
+    return set(this.x * l_mat[0] + this.y * l_mat[4] + this.z * l_mat[8] + l_mat[12],
+        this.x * l_mat[1] + this.y * l_mat[5] + this.z * l_mat[9] + l_mat[13],
+        this.x * l_mat[2] + this.y * l_mat[6] + this.z * l_mat[10] + l_mat[14]);
   }
   
 
@@ -95,9 +90,9 @@ public final class Vector3 implements Serializable {
     float[] l_mat = matrix.val;
     // Perspective divide; a w of 0 gives infinite or NaN components.
     float l_w = 1.0F / (this.x * l_mat[3] + this.y * l_mat[7] + this.z * l_mat[11] + l_mat[15]);
-    
-    float x = (this.x * l_mat[0] + this.y * l_mat[4] + this.z * l_mat[8] + l_mat[12]) * l_w;float y = (this.x * l_mat[1] + this.y * l_mat[5] + this.z * l_mat[9] + l_mat[13]) * l_w;float z = (this.x * l_mat[2] + this.y * l_mat[6] + this.z * l_mat[10] + l_mat[14]) * l_w;
-    return set(x, y, z);
+    return set((this.x * l_mat[0] + this.y * l_mat[4] + this.z * l_mat[8] + l_mat[12]) * l_w,
+        (this.x * l_mat[1] + this.y * l_mat[5] + this.z * l_mat[9] + l_mat[13]) * l_w,
+        (this.x * l_mat[2] + this.y * l_mat[6] + this.z * l_mat[10] + l_mat[14]) * l_w);
   }
   
 
@@ -124,8 +119,7 @@ public final class Vector3 implements Serializable {
   {
     if (this == obj) return true;
     if (obj == null) return false;
-    if (getClass() != obj.getClass()) { return false;
-    }
+    if (getClass() != obj.getClass()) return false;
     Vector3 other = (Vector3)obj;
     if (Float.floatToIntBits(this.x) != Float.floatToIntBits(other.x)) return false;
     if (Float.floatToIntBits(this.y) != Float.floatToIntBits(other.y)) return false;
