@@ -2,6 +2,5 @@ package com.quametor;
 
 public class ActivitySetting {
 
-	// set when the daydream stops dreaming
-	public static boolean f;
+	public static boolean dreamingStopped;
 }

@@ -50,7 +50,7 @@ public class Daydream extends AndroidDaydream {
 	@Override
 	public void onDreamingStopped() {
 		super.onDreamingStopped();
-		ActivitySetting.f = true;
+		ActivitySetting.dreamingStopped = true;
 
 		if (LwpService.engines != null) {
 			if (LwpService.engines[0] != null) {

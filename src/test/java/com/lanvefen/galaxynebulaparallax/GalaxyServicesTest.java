@@ -30,7 +30,7 @@ public class GalaxyServicesTest {
 	@Before
 	public void clearStatics() {
 		LwpService.engines = new LwpEngine[2];
-		ActivitySetting.f = false;
+		ActivitySetting.dreamingStopped = false;
 	}
 
 	@Test
@@ -79,7 +79,7 @@ public class GalaxyServicesTest {
 		assertTrue(daydream.isFullscreen());
 
 		daydream.onDreamingStopped();
-		assertTrue(ActivitySetting.f);
+		assertTrue(ActivitySetting.dreamingStopped);
 		assertFalse(renders(daydreamListener));
 		assertTrue(renders(wallpaperListener));
 	}
